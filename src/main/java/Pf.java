@@ -21,7 +21,7 @@ public class Pf extends JPanel implements Runnable {
 	/**
 	 * This is static, so setActive on any instance pauses or resumes every Pf loop.
 	 */
-	static boolean active;
+	static volatile boolean active;
 
 	public Pf() {
 		x2=0;		//x2 counts the painted frames of the current drop

@@ -95,7 +95,7 @@ public class TestMain {
 			JPanel mainPanel = new JPanel();
 			mainPanel.setBorder(null);
 
-			JPanel bgPanel = new BGPanel();
+			JPanel bgPanel = new Background();
 			bgPanel.setLayout(new BorderLayout());
 			bgPanel.setPreferredSize(new Dimension(800, 560));
 
@@ -116,7 +116,7 @@ public class TestMain {
 
 			title.add(logo);
 
-			MovingBOO movingBOO = new MovingBOO();
+			Center movingBOO = new Center();
 			movingBOO.setBackground(null);
 
 			JPanel menu = new JPanel();
