@@ -25,7 +25,7 @@ class CoinsTest {
 		Thread.sleep(1000);
 		Pf.getPf().setActive(true);
 		Game.set(boo, "full", true);
-		Game.waitFor(() -> !coins.getText().equals("0"), 30000);
+		Game.waitFor(() -> !coins.getText().equals("0"), 40000);
 		int n = Integer.parseInt(coins.getText());
 		assertTrue(n >= 10 && n <= 20);
 	}

@@ -38,25 +38,27 @@ class RoomsTest {
 		Game.waitFor(() -> !(boolean) Game.get(actionButtons.class, "active"), 5000);
 	}
 
-	@Test
-	void roomButtonsShowTheirRoomAndButtonsAndWakeTheBoo() {
+	// only that room's panel and action buttons are visible
+	void assertShows(int room) {
 		List<JPanel> panels = Arrays.asList(Game.all(game.mypanel, Edibles.class).get(0), Game.all(game.mypanel, Cleaner.class).get(0),
 				Game.all(game.mypanel, Sleeper.class).get(0), Game.all(game.mypanel, Player.class).get(0));
 		List<List<Integer>> actions = Arrays.asList(Arrays.asList(0, 3), Arrays.asList(1), Arrays.asList(2), Arrays.asList(4, 5));
-		for(int room = 4; room >= 0; room--) {
-			int shown = room % 4;	// the game opens in the bedroom
-			if(room < 4) {
-				boo.sleep();
-				click(room);
-				assertTrue(boo.isAwake());
-				assertEquals(room, game.mypanel.currentFrame);
-				assertSame(Game.button(game, room).background, Game.get(game.mypanel, "image1"));
-			} else
-				shown = 2;
-			for(int n = 0; n < 4; n++)
-				assertEquals(n == shown, panels.get(n).isVisible());
-			for(int id = 0; id < 6; id++)
-				assertEquals(actions.get(shown).contains(id), Game.button(game, 4 + id).isVisible());
+		for(int n = 0; n < 4; n++)
+			assertEquals(n == room, panels.get(n).isVisible());
+		for(int id = 0; id < 6; id++)
+			assertEquals(actions.get(room).contains(id), Game.button(game, 4 + id).isVisible());
+	}
+
+	@Test
+	void roomButtonsShowTheirRoomAndButtonsAndWakeTheBoo() {
+		assertShows(2);	// the game opens in the bedroom
+		for(int room = 0; room < 4; room++) {
+			boo.sleep();
+			click(room);
+			assertTrue(boo.isAwake());
+			assertEquals(room, game.mypanel.currentFrame);
+			assertSame(Game.button(game, room).background, Game.get(game.mypanel, "image1"));
+			assertShows(room);
 		}
 	}
 

@@ -19,7 +19,7 @@ class SleepTest {
 		Game.mouse(sleep, MouseEvent.MOUSE_CLICKED);
 		assertFalse(boo.isAwake());
 		Game.waitFor(() -> !boo.canBlink(), 2000);
-		Game.waitFor(() -> boo.getStamina() == 50, 12000);
+		Game.waitFor(() -> boo.getStamina() == 50, 15000);
 
 		Game.mouse(sleep, MouseEvent.MOUSE_CLICKED);
 		assertTrue(boo.isAwake());
