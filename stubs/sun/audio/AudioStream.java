@@ -15,7 +15,7 @@ import javax.sound.sampled.UnsupportedAudioFileException;
 public class AudioStream extends FilterInputStream {
 
 	AudioInputStream audio;
-	Clip clip;	//set while AudioPlayer plays this stream
+	Clip clip;	//set once AudioPlayer plays this stream, so stop can end it
 
 	/**
 	 * Throws IOException when the data is not readable audio.
