@@ -160,7 +160,8 @@ public class Boo extends Thread
 					if(stamina > 50)
 						stamina = 50;
 				}
-				if(hp > 0)
+				// doDrugs changes hp on the event thread, so both hold the Boo's lock
+				if(hp > 0) synchronized(this)
 				{
 					// Every 10 game seconds after the change, hunger costs 10 hp and dirt costs 2.
 					// hp is only checked above 0 first, so it can end below 0, e.g. 5 becomes -5.
@@ -283,7 +284,7 @@ public class Boo extends Thread
 
 	}
 	
-	public void doDrugs()
+	public synchronized void doDrugs()
 	{
 		//show the eating image
 		try

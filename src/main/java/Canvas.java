@@ -182,14 +182,14 @@ public class Canvas extends JPanel implements KeyListener{
 		}
 		
 		// Points count only while running, which turns false right after, so a resting ball scores
-		// once until SPACE restarts the rally. Ball x 1..269 scores for player 2, 376..749 for
+		// once until SPACE restarts the rally. Ball x 1..375 scores for player 2, 376..749 for
 		// player 1; elsewhere nobody scores.
 		if(vb.getY() >= 420) {
 			if(vb.isFloor())
 			{
 				pause = true;
 			}
-			if(vb.getX() > 0 && vb.getX() < 270 && running) {
+			if(vb.getX() > 0 && vb.getX() <= 375 && running) {
 				p2.setScore(1);
 				scorer = p2.getID();
 				

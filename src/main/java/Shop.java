@@ -45,23 +45,19 @@ public class Shop extends JPanel{
 	
 	public Shop(StatusBar sb){
 		this.sb = sb;
-		// If one read fails, that image and every later one stay null; the error is only printed.
-		try {
-			burgerP = ImageIO.read(new File("PICS/food2.png"));
-			appleP = ImageIO.read(new File("PICS/food1.png"));
-			pizzaP = ImageIO.read(new File("PICS/food4.png"));
-			bananaP = ImageIO.read(new File("PICS/food3.png"));
-			med1P = ImageIO.read(new File("PICS/pill1.png"));
-			med2P = ImageIO.read(new File("PICS/pill2.png"));
-			med3P = ImageIO.read(new File("PICS/pill3.png"));
-			med4P = ImageIO.read(new File("PICS/pill4.png"));
-			bg = ImageIO.read(new File("PICS/shopBG.png"));
-			image4 = ImageIO.read(new File("PICS/coin.png"));
-			exit1 = ImageIO.read(new File("PICS/EXIT.png"));
-			exit2 = ImageIO.read(new File("PICS/EXIT2.png"));
-		} catch (Exception e) {
-			System.out.println("CANNOT READ FILE!");
-		}
+		// A picture that can't be read stays null and its place stays empty; the error is only printed.
+		burgerP = read("PICS/food2.png");
+		appleP = read("PICS/food1.png");
+		pizzaP = read("PICS/food4.png");
+		bananaP = read("PICS/food3.png");
+		med1P = read("PICS/pill1.png");
+		med2P = read("PICS/pill2.png");
+		med3P = read("PICS/pill3.png");
+		med4P = read("PICS/pill4.png");
+		bg = read("PICS/shopBG.png");
+		image4 = read("PICS/coin.png");
+		exit1 = read("PICS/EXIT.png");
+		exit2 = read("PICS/EXIT2.png");
 		
 		//create JPanel for the shop
 		setLayout(new GridBagLayout());
@@ -81,10 +77,10 @@ public class Shop extends JPanel{
 		foodROW.setLayout(new GridLayout(1,4)); //grid layout with four slots
 		foodROW.setPreferredSize(new Dimension(750,100));
 		foodROW.setBackground(Color.WHITE);
-		foodROW.add(new JLabel(new ImageIcon (burgerP))); //burger
-		foodROW.add(new JLabel(new ImageIcon (appleP))); //apple
-		foodROW.add(new JLabel(new ImageIcon (pizzaP)));//pizza
-		foodROW.add(new JLabel(new ImageIcon (bananaP)));//banana
+		foodROW.add(new JLabel(labeltton.iconOf(burgerP))); //burger
+		foodROW.add(new JLabel(labeltton.iconOf(appleP))); //apple
+		foodROW.add(new JLabel(labeltton.iconOf(pizzaP)));//pizza
+		foodROW.add(new JLabel(labeltton.iconOf(bananaP)));//banana
 		
 		//ROW 2: prices (food)
 		burgerPRICE = new JLabel("10", SwingConstants.CENTER);
@@ -235,10 +231,10 @@ public class Shop extends JPanel{
 		medicineROW.setLayout(new GridLayout(1,4)); //grid layout with four slots
 		medicineROW.setPreferredSize(new Dimension(750,100));
 		medicineROW.setBackground(Color.WHITE);
-		medicineROW.add(new JLabel(new ImageIcon (med1P))); //pill1
-		medicineROW.add(new JLabel(new ImageIcon (med2P))); //pill2
-		medicineROW.add(new JLabel(new ImageIcon (med3P)));//pill3
-		medicineROW.add(new JLabel(new ImageIcon (med4P)));//pill4
+		medicineROW.add(new JLabel(labeltton.iconOf(med1P))); //pill1
+		medicineROW.add(new JLabel(labeltton.iconOf(med2P))); //pill2
+		medicineROW.add(new JLabel(labeltton.iconOf(med3P)));//pill3
+		medicineROW.add(new JLabel(labeltton.iconOf(med4P)));//pill4
 
 		//ROW 4: medicine prices
 		pill1 = new JLabel("30", SwingConstants.CENTER);
@@ -378,10 +374,11 @@ public class Shop extends JPanel{
 		bottom.setBackground(Color.BLACK);
 		bottom.setLayout(new FlowLayout(FlowLayout.CENTER));
 		exit = new JLabel();
-		exit.setIcon(new ImageIcon(exit1));
+		exit.setIcon(labeltton.iconOf(exit1));
 		exit.addMouseListener(new MouseListener(){
 			public void mouseEntered(MouseEvent e) {
-				exit.setIcon(new ImageIcon (exit2));
+				if(exit2 != null)
+					exit.setIcon(new ImageIcon (exit2));
 			}
 			public void mouseExited(MouseEvent e){
 				exit.setIcon(new ImageIcon (exit1));
@@ -412,7 +409,7 @@ public class Shop extends JPanel{
 		top = new JPanel();
 		top.setPreferredSize(new Dimension (800,50));
 		top.setOpaque(false);
-		coinPIC = new JLabel(new ImageIcon(image4));
+		coinPIC = new JLabel(labeltton.iconOf(image4));
 		// The count starts from the status bar's coin text at the moment the shop opens and is
 		// updated only by this shop's purchases.
 		coinL = new JLabel(sb.getStatusBar().getCoin().getText());
@@ -431,7 +428,7 @@ public class Shop extends JPanel{
 		// A label holding the background image serves as the content pane. It is given a
 		// BorderLayout because a JLabel has no layout of its own, so the panels added below sit on
 		// top of the image.
-		frame.setContentPane(new JLabel(new ImageIcon(bg)));
+		frame.setContentPane(new JLabel(labeltton.iconOf(bg)));
 		frame.setLayout(new BorderLayout());
 		// The title-bar close button does nothing, so the Exit label is the only way out. Exit is
 		// also what turns Boo and Pf back on after the status bar switched them off.
@@ -444,5 +441,17 @@ public class Shop extends JPanel{
 		frame.setVisible(true);
 		
 		
+	}
+
+	/**
+	 * Reads one picture, so a failed read leaves only that picture null.
+	 */
+	static BufferedImage read(String path){
+		try {
+			return ImageIO.read(new File(path));
+		} catch (Exception e) {
+			System.out.println("CANNOT READ FILE!");
+			return null;
+		}
 	}
 }

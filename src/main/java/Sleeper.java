@@ -28,10 +28,8 @@ public class Sleeper extends JPanel implements Runnable{
 	 * Cycles 0, 1, 2, 0 over the three frames.
 	 */
 	public void updateFrame(){
-		currentFrame++;
-		//reset for looping
-		if(currentFrame==3)
-			currentFrame=0;
+		//reset for looping, without ever holding 3 for paint to read
+		currentFrame = (currentFrame+1)%3;
 	}
 
 	public void paintComponent(Graphics g){

@@ -49,32 +49,33 @@ public class StatusBar extends JPanel{
 		nameOfBoo.setFont(NAME);
 		
 		//LABEL FOR happiness
-		happyPIC = new JLabel(new ImageIcon(image1));
+		happyPIC = new JLabel(labeltton.iconOf(image1));
 		happy = new JLabel("100");
 		happy.setFont(myFont);
 		
 		//LABEL FOR HEALTH
-		healthPIC = new JLabel(new ImageIcon(image2));
+		healthPIC = new JLabel(labeltton.iconOf(image2));
 		health = new JLabel("100");
 		health.setFont(myFont);
 		
 		//LABEL FOR STAMINA
-		staminaPIC = new JLabel(new ImageIcon(image3));
+		staminaPIC = new JLabel(labeltton.iconOf(image3));
 		stamina = new JLabel("100");
 		stamina.setFont(myFont);
 		
 		//LABEL FOR COINS
-		coinPIC = new JLabel(new ImageIcon(image4));
+		coinPIC = new JLabel(labeltton.iconOf(image4));
 		// The coin count is kept only as this label's text. Shop parses and rewrites it, so it
 		// must stay a plain integer.
 		coin = new JLabel("0");
 		coin.setFont(myFont);
 		
 		//LABEL FOR SHOP
-		shop = new JLabel(new ImageIcon(shop1));
+		shop = new JLabel(labeltton.iconOf(shop1));
 		shop.addMouseListener(new MouseListener(){
 			public void mouseEntered(MouseEvent e){
-				shop.setIcon(new ImageIcon(shop2));
+				if(shop2 != null)
+					shop.setIcon(new ImageIcon(shop2));
 			}
 			public void mouseExited(MouseEvent e){
 				shop.setIcon(new ImageIcon(shop1));

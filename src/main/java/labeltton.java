@@ -25,7 +25,7 @@ public class labeltton extends JLabel {
 			System.out.println("File Not Found");
 		}
 		
-		setIcon(new ImageIcon(icon));
+		setIcon(iconOf(icon));
 		setBackground(new Color(0,0,0,0));
 
 	}
@@ -33,5 +33,12 @@ public class labeltton extends JLabel {
 	public BufferedImage iconGetter(){ return icon; }
 		
 	public BufferedImage hoveredIconGetter(){ return hoveredIcon; }
+
+	/**
+	 * An icon of the picture, or none where the picture could not be read.
+	 */
+	static ImageIcon iconOf(BufferedImage image){
+		return image == null ? null : new ImageIcon(image);
+	}
 
 }

@@ -110,7 +110,9 @@ public class navButtons extends MouseAdapter{
 	
 	public void mouseEntered(MouseEvent e){
 		
-		button.setIcon(new ImageIcon(button.hoveredIcon));
+		// a hover picture that could not be read leaves the button as it is
+		if(button.hoveredIcon != null)
+			button.setIcon(new ImageIcon(button.hoveredIcon));
 		
 	}
 	

@@ -8,6 +8,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Timer;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
@@ -164,5 +165,18 @@ class RoomsTest {
 		assertEquals(35, boo.getStamina());
 		assertEquals(120, boo.getHappiness());
 		assertTrue(Pf.active);
+	}
+
+	@Test
+	void volleyballBallLandingBetweenPlayerOneAndTheNetScoresForPlayerTwo() throws Exception {
+		Canvas court = new Canvas(new JFrame());
+		Ball ball = (Ball) Game.get(court, "vb");
+		// before the first tick: the first ball falls straight down at x 300
+		Game.set(ball, "x", 300);
+		Game.set(ball, "up", false);
+		Game.set(ball, "down", true);
+		BooPlayer p2 = (BooPlayer) Game.get(court, "p2");
+		Game.waitFor(() -> p2.getScore() == 1, 5000);
+		((Timer) Game.get(court, "timer")).cancel();
 	}
 }

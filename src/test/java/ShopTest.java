@@ -52,4 +52,23 @@ class ShopTest {
 		assertTrue((boolean) Game.get(Boo.class, "active"));
 		assertFalse(frame.isDisplayable());
 	}
+
+	@Test
+	void shopOpensSellsAndClosesWithAPictureMissing() throws Throwable {
+		Boo boo = new Boo(new Frameko());
+		StatusBar bar = StatusBar.getStatusBar();
+		bar.getCoin().setText("30");
+		Game.without("PICS/pill1.png", () -> Game.mouse(bar.shop, MouseEvent.MOUSE_RELEASED));
+		JFrame frame = (JFrame) Game.window("SHOP");
+		Shop shop = Game.all(frame.getContentPane(), Shop.class).get(0);
+		Game.mouse(shop.pill1, MouseEvent.MOUSE_PRESSED);
+		assertEquals(1, boo.getDrugs().size());
+
+		// the pictures read after the missing one still show, Exit among them
+		assertTrue(shop.exit.getWidth() > 0);
+		Game.mouse(shop.exit, MouseEvent.MOUSE_PRESSED);
+		Game.mouse(shop.exit, MouseEvent.MOUSE_RELEASED);
+		assertTrue(Pf.active);
+		assertFalse(frame.isDisplayable());
+	}
 }

@@ -19,6 +19,9 @@ import org.junit.jupiter.api.Test;
 class TitleTest {
 
 	static JFrame start() throws InterruptedException {
+		// MouseEvent's class set-up takes the toolkit's lock: left until the window shows under
+		// the pointer, it can deadlock with the toolkit thread's crossing event
+		MouseEvent.getMouseModifiersText(0);
 		Thread main = new Thread(() -> TestMain.main(new String[0]));
 		main.setDaemon(true);
 		main.start();
