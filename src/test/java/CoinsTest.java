@@ -5,7 +5,7 @@ import javax.swing.JLabel;
 
 import org.junit.jupiter.api.Test;
 
-// J13 coins
+// coins
 class CoinsTest {
 
 	@Test

@@ -11,7 +11,7 @@ import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
 
-// J3 hatch and name
+// hatch and name
 class HatchTest {
 
 	// answers the name dialog by typing the name and pressing the button

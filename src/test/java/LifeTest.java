@@ -9,7 +9,7 @@ import javax.imageio.ImageIO;
 
 import org.junit.jupiter.api.Test;
 
-// J5 the Boo's life and the rules it rests on
+// the Boo's life and the rules it rests on
 class LifeTest {
 
 	@Test

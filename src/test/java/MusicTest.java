@@ -5,7 +5,7 @@ import java.io.IOException;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 
-// J15 sound effects
+// sound effects
 class MusicTest {
 
 	@Test

@@ -16,7 +16,7 @@ import javax.swing.JPanel;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-// J6 rooms, J7 eat, J8 medicine, J9 bath, J11 console game, J12 volleyball
+// rooms, eat, medicine, bath, console game, volleyball
 class RoomsTest {
 
 	Frameko game;

@@ -12,7 +12,7 @@ import javax.swing.JOptionPane;
 
 import org.junit.jupiter.api.Test;
 
-// J14 shop
+// shop
 class ShopTest {
 
 	@Test

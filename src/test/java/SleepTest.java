@@ -5,7 +5,7 @@ import java.awt.event.MouseEvent;
 
 import org.junit.jupiter.api.Test;
 
-// J10 sleep and wake
+// sleep and wake
 class SleepTest {
 
 	@Test

@@ -7,7 +7,7 @@ import javax.swing.ImageIcon;
 
 import org.junit.jupiter.api.Test;
 
-// J4 status bar
+// status bar
 class StatusBarTest {
 
 	@Test

@@ -15,7 +15,7 @@ import javax.swing.JLabel;
 
 import org.junit.jupiter.api.Test;
 
-// J1 title screen, J2 exit
+// title screen, exit
 class TitleTest {
 
 	static JFrame start() throws InterruptedException {
