@@ -11,8 +11,8 @@ import javax.swing.JPanel;
 
 public class Panelko extends JPanel {
 
-	private BufferedImage image1;
-	private BufferedImage image2;
+	private BufferedImage background;
+	private BufferedImage sprite;
 	int x, y;	//these are the x,y coordinates for where boo will be drawn
 	int choice = 0;
 	JPanel boo = new JPanel();
@@ -23,9 +23,9 @@ public class Panelko extends JPanel {
 		x=265;	//setting coordinates
 		y=200;
 
-		// If this read fails, image1 stays null until updateBG is called.
+		// If this read fails, background stays null until updateBG is called.
 		try {		//initial image is just the default bedroom background so that it is not empty until we call another room
-			image1 = ImageIO.read(new File("PICS/bedroom.png"));
+			background = ImageIO.read(new File("PICS/bedroom.png"));
 		}catch(Exception ex) {	}
 		
 		setLayout(new BorderLayout());
@@ -33,11 +33,11 @@ public class Panelko extends JPanel {
 	}
 
 	public void updateBoo(BufferedImage sprite) {
-		image2 = sprite;		
+		this.sprite = sprite;		
 	}
 	public void updateBG(BufferedImage background, int frame) {
 		currentFrame = frame;
-		image1 = background;
+		this.background = background;
 	}	
 	
 	public void blink(){
@@ -60,7 +60,7 @@ public class Panelko extends JPanel {
 	@Override
 	public void paintComponent(Graphics g) {
 		super.paintComponent(g);
-		g.drawImage(image1,0,0, null); //draws the background
-		g.drawImage(image2, x, y, boo); //draw boo
+		g.drawImage(background,0,0, null); //draws the background
+		g.drawImage(sprite, x, y, boo); //draw boo
 	}
 }

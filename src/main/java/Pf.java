@@ -11,8 +11,8 @@ import javax.swing.JPanel;
 public class Pf extends JPanel implements Runnable {
 
 	BufferedImage coin;
-	BufferedImage taehyung;
-	int x,y,x2,y2;
+	BufferedImage poop;
+	int x,y,frames,y2;
 	int status;					//x,y coordinates of the drawn image and status of animation
 	int add;
 	int coin_sum;				//status is -1 before the first drop, 0 when a drop starts and 1 while it is animating
@@ -24,7 +24,7 @@ public class Pf extends JPanel implements Runnable {
 	static volatile boolean active;
 
 	public Pf() {
-		x2=0;		//x2 counts the painted frames of the current drop
+		frames=0;		//counts the paints of the current drop
 		y2=0;		//this is for the poop that stays in place while the coin rises
 		x=0;
 		y=120;
@@ -38,7 +38,7 @@ public class Pf extends JPanel implements Runnable {
 	public void run() {
 		try {
 			coin=ImageIO.read(new File("PICS/coin.png"));
-			taehyung = ImageIO.read(new File("PICS/poop.png"));
+			poop = ImageIO.read(new File("PICS/poop.png"));
 		} catch(Exception ex) { }
 		for(int start=1;true;start++) {
 			if(active){
@@ -48,7 +48,7 @@ public class Pf extends JPanel implements Runnable {
 					System.out.println("yehet");
 					y=120;
 					status=0;											//status at 0 makes the next paint start a new drop
-					x2=0;
+					frames=0;
 					try { Music.poop();	} 
 					catch(Exception ex) {	}
 
@@ -83,8 +83,8 @@ public class Pf extends JPanel implements Runnable {
 	public void paintComponent(Graphics g) {	
 		super.paintComponent(g);
 		if(status==0){							//re setting pf and poop frame
-			Random yeah = new Random();
-			x=yeah.nextInt(700);
+			Random random = new Random();
+			x=random.nextInt(700);
 			y=120;
 			y2=y;
 			status=1;
@@ -94,10 +94,10 @@ public class Pf extends JPanel implements Runnable {
 		// that the coin rises 15 per paint, so from 120 it takes 8 paints to reach 0 and end the
 		// drop.
 		if(status==1 && y>=5) {
-			if(x2<40) g.drawImage(taehyung, x, y2, null);
-			x2++;
-			if(x2==40) try{ Music.coin(); } catch(Exception ex){ }
-			if(x2>40){
+			if(frames<40) g.drawImage(poop, x, y2, null);
+			frames++;
+			if(frames==40) try{ Music.coin(); } catch(Exception ex){ }
+			if(frames>40){
 				y-=15;
 				g.drawImage(coin, x, y-5, null);
 			}				

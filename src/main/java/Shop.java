@@ -25,15 +25,15 @@ public class Shop extends JPanel{
 	 * This is static and reloaded by every Shop constructor.
 	 */
 	static BufferedImage bg;
-	BufferedImage burgerP, appleP, pizzaP, bananaP, med1P, med2P, med3P, med4P, image4,exit1, exit2;
+	BufferedImage burgerP, appleP, pizzaP, bananaP, med1P, med2P, med3P, med4P, coinImage,exit1, exit2;
 	JLabel burgerPRICE, applePRICE, pizzaPRICE, bananaPRICE, coinPIC, pill1, pill2, pill3, pill4,exit;
 	/**
 	 * This is static, so every Shop shares one label. Opening another shop replaces it, and
 	 * purchases from any shop write to the most recently created one.
 	 */
 	static JLabel coinL;
-	Font prize = new Font("Calibri", Font.BOLD, 30);
-	Font prize2 = new Font("Verdana", Font.BOLD, 35);
+	Font priceFont = new Font("Calibri", Font.BOLD, 30);
+	Font hoveredPriceFont = new Font("Verdana", Font.BOLD, 35);
 	/**
 	 * This is a scratch value overwritten by each purchase. It holds the balance after the last
 	 * attempt, which is negative if that attempt was refused.
@@ -55,7 +55,7 @@ public class Shop extends JPanel{
 		med3P = read("PICS/pill3.png");
 		med4P = read("PICS/pill4.png");
 		bg = read("PICS/shopBG.png");
-		image4 = read("PICS/coin.png");
+		coinImage = read("PICS/coin.png");
 		exit1 = read("PICS/EXIT.png");
 		exit2 = read("PICS/EXIT2.png");
 		
@@ -84,15 +84,15 @@ public class Shop extends JPanel{
 		
 		//ROW 2: prices (food)
 		burgerPRICE = new JLabel("10", SwingConstants.CENTER);
-		burgerPRICE.setFont(prize);
+		burgerPRICE.setFont(priceFont);
 		burgerPRICE.setForeground(Color.WHITE);
 		burgerPRICE.addMouseListener(new MouseListener(){
 			public void mouseEntered(MouseEvent e) {
-				burgerPRICE.setFont(prize2);
+				burgerPRICE.setFont(hoveredPriceFont);
 				burgerPRICE.setForeground(Color.RED);
 			}
 			public void mouseExited(MouseEvent e){
-				burgerPRICE.setFont(prize);
+				burgerPRICE.setFont(priceFont);
 				burgerPRICE.setForeground(Color.WHITE);
 			}
 			public void mouseClicked(MouseEvent e){}
@@ -126,15 +126,15 @@ public class Shop extends JPanel{
 
 		});
 		applePRICE = new JLabel("8", SwingConstants.CENTER);
-		applePRICE.setFont(prize);
+		applePRICE.setFont(priceFont);
 		applePRICE.setForeground(Color.WHITE);
 		applePRICE.addMouseListener(new MouseListener(){
 			public void mouseEntered(MouseEvent e) {
-				applePRICE.setFont(prize2);
+				applePRICE.setFont(hoveredPriceFont);
 				applePRICE.setForeground(Color.RED);
 			}
 			public void mouseExited(MouseEvent e){
-				applePRICE.setFont(prize);
+				applePRICE.setFont(priceFont);
 				applePRICE.setForeground(Color.WHITE);
 			}
 			public void mouseClicked(MouseEvent e){}
@@ -157,15 +157,15 @@ public class Shop extends JPanel{
 
 		});
 		pizzaPRICE = new JLabel("10", SwingConstants.CENTER);
-		pizzaPRICE.setFont(prize);
+		pizzaPRICE.setFont(priceFont);
 		pizzaPRICE.setForeground(Color.WHITE);
 		pizzaPRICE.addMouseListener(new MouseListener(){
 			public void mouseEntered(MouseEvent e) {
-				pizzaPRICE.setFont(prize2);
+				pizzaPRICE.setFont(hoveredPriceFont);
 				pizzaPRICE.setForeground(Color.RED);
 			}
 			public void mouseExited(MouseEvent e){
-				pizzaPRICE.setFont(prize);
+				pizzaPRICE.setFont(priceFont);
 				pizzaPRICE.setForeground(Color.WHITE);
 			}
 			public void mouseClicked(MouseEvent e){}
@@ -187,15 +187,15 @@ public class Shop extends JPanel{
 			public void mouseReleased(MouseEvent e){}
 		});
 		bananaPRICE = new JLabel("8", SwingConstants.CENTER);
-		bananaPRICE.setFont(prize);
+		bananaPRICE.setFont(priceFont);
 		bananaPRICE.setForeground(Color.WHITE);
 		bananaPRICE.addMouseListener(new MouseListener(){
 			public void mouseEntered(MouseEvent e) {
-				bananaPRICE.setFont(prize2);
+				bananaPRICE.setFont(hoveredPriceFont);
 				bananaPRICE.setForeground(Color.RED);
 			}
 			public void mouseExited(MouseEvent e){
-				bananaPRICE.setFont(prize);
+				bananaPRICE.setFont(priceFont);
 				bananaPRICE.setForeground(Color.WHITE);
 			}
 			public void mouseClicked(MouseEvent e){}
@@ -238,15 +238,15 @@ public class Shop extends JPanel{
 
 		//ROW 4: medicine prices
 		pill1 = new JLabel("30", SwingConstants.CENTER);
-		pill1.setFont(prize);
+		pill1.setFont(priceFont);
 		pill1.setForeground(Color.WHITE);
 		pill1.addMouseListener(new MouseListener(){
 			public void mouseEntered(MouseEvent e) {
-				pill1.setFont(prize2);
+				pill1.setFont(hoveredPriceFont);
 				pill1.setForeground(Color.RED);
 			}
 			public void mouseExited(MouseEvent e){
-				pill1.setFont(prize);
+				pill1.setFont(priceFont);
 				pill1.setForeground(Color.WHITE);
 			}
 			public void mouseClicked(MouseEvent e){}
@@ -270,15 +270,15 @@ public class Shop extends JPanel{
 
 		});
 		pill2 = new JLabel("30", SwingConstants.CENTER);
-		pill2.setFont(prize);
+		pill2.setFont(priceFont);
 		pill2.setForeground(Color.WHITE);
 		pill2.addMouseListener(new MouseListener(){
 			public void mouseEntered(MouseEvent e) {
-				pill2.setFont(prize2);
+				pill2.setFont(hoveredPriceFont);
 				pill2.setForeground(Color.RED);
 			}
 			public void mouseExited(MouseEvent e){
-				pill2.setFont(prize);
+				pill2.setFont(priceFont);
 				pill2.setForeground(Color.WHITE);
 			}
 			public void mouseClicked(MouseEvent e){}
@@ -301,15 +301,15 @@ public class Shop extends JPanel{
 
 		});
 		pill3 = new JLabel("30", SwingConstants.CENTER);
-		pill3.setFont(prize);
+		pill3.setFont(priceFont);
 		pill3.setForeground(Color.WHITE);
 		pill3.addMouseListener(new MouseListener(){
 			public void mouseEntered(MouseEvent e) {
-				pill3.setFont(prize2);
+				pill3.setFont(hoveredPriceFont);
 				pill3.setForeground(Color.RED);
 			}
 			public void mouseExited(MouseEvent e){
-				pill3.setFont(prize);
+				pill3.setFont(priceFont);
 				pill3.setForeground(Color.WHITE);
 			}
 			public void mouseClicked(MouseEvent e){}
@@ -331,15 +331,15 @@ public class Shop extends JPanel{
 
 		});
 		pill4 = new JLabel("30", SwingConstants.CENTER);
-		pill4.setFont(prize);
+		pill4.setFont(priceFont);
 		pill4.setForeground(Color.WHITE);
 		pill4.addMouseListener(new MouseListener(){
 			public void mouseEntered(MouseEvent e) {
-				pill4.setFont(prize2);
+				pill4.setFont(hoveredPriceFont);
 				pill4.setForeground(Color.RED);
 			}
 			public void mouseExited(MouseEvent e){
-				pill4.setFont(prize);
+				pill4.setFont(priceFont);
 				pill4.setForeground(Color.WHITE);
 			}
 			public void mouseClicked(MouseEvent e){}
@@ -409,7 +409,7 @@ public class Shop extends JPanel{
 		top = new JPanel();
 		top.setPreferredSize(new Dimension (800,50));
 		top.setOpaque(false);
-		coinPIC = new JLabel(labeltton.iconOf(image4));
+		coinPIC = new JLabel(labeltton.iconOf(coinImage));
 		// The count starts from the status bar's coin text at the moment the shop opens and is
 		// updated only by this shop's purchases.
 		coinL = new JLabel(sb.getStatusBar().getCoin().getText());

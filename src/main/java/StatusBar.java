@@ -15,7 +15,7 @@ public class StatusBar extends JPanel{
 	
 	//create labels
 	JLabel nameOfBoo, shop, happy, health, stamina, clean, coin, happyPIC, healthPIC, staminaPIC, cleanPIC, coinPIC;
-	BufferedImage image1, image2, image3, image4, shop1, shop2;
+	BufferedImage happyImage, healthImage, staminaImage, coinImage, shop1, shop2;
 	Font myFont = new Font("Calibri", Font.BOLD, 20);
 	Font NAME = new Font("Calibri", Font.BOLD, 30);
 	static BufferedImage bg;
@@ -34,10 +34,10 @@ public class StatusBar extends JPanel{
 		// Set before the shop listener is created, since the listener passes this field to Shop.
 		sb = this;
 		try {
-			image1 = ImageIO.read(new File("PICS/happiness.png"));
-			image2 = ImageIO.read(new File("PICS/health.png"));
-			image3 = ImageIO.read(new File("PICS/stamina.png"));
-			image4 = ImageIO.read(new File("PICS/coin.png"));
+			happyImage = ImageIO.read(new File("PICS/happiness.png"));
+			healthImage = ImageIO.read(new File("PICS/health.png"));
+			staminaImage = ImageIO.read(new File("PICS/stamina.png"));
+			coinImage = ImageIO.read(new File("PICS/coin.png"));
 			shop1 = ImageIO.read(new File("button/shop_button.png"));
 			shop2 = ImageIO.read(new File("button/shop_hovered.png"));
 		} catch (Exception e) {
@@ -49,22 +49,22 @@ public class StatusBar extends JPanel{
 		nameOfBoo.setFont(NAME);
 		
 		//LABEL FOR happiness
-		happyPIC = new JLabel(labeltton.iconOf(image1));
+		happyPIC = new JLabel(labeltton.iconOf(happyImage));
 		happy = new JLabel("100");
 		happy.setFont(myFont);
 		
 		//LABEL FOR HEALTH
-		healthPIC = new JLabel(labeltton.iconOf(image2));
+		healthPIC = new JLabel(labeltton.iconOf(healthImage));
 		health = new JLabel("100");
 		health.setFont(myFont);
 		
 		//LABEL FOR STAMINA
-		staminaPIC = new JLabel(labeltton.iconOf(image3));
+		staminaPIC = new JLabel(labeltton.iconOf(staminaImage));
 		stamina = new JLabel("100");
 		stamina.setFont(myFont);
 		
 		//LABEL FOR COINS
-		coinPIC = new JLabel(labeltton.iconOf(image4));
+		coinPIC = new JLabel(labeltton.iconOf(coinImage));
 		// The coin count is kept only as this label's text. Shop parses and rewrites it, so it
 		// must stay a plain integer.
 		coin = new JLabel("0");

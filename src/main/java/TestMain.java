@@ -152,22 +152,22 @@ public class TestMain {
 				}
 				public void mouseReleased(MouseEvent e) {
 
-					EggMain test = new EggMain();
-					test.setPreferredSize(new Dimension(800, 600));
+					EggMain eggMain = new EggMain();
+					eggMain.setPreferredSize(new Dimension(800, 600));
 					
 					// The game receives the same stream the menu started, so it can control the
 					// music already playing.
-					test.setAudio(BGmusic);
+					eggMain.setAudio(BGmusic);
 					
 					// Swapping panels needs revalidate and repaint, or the old menu stays on
 					// screen.
 					mainPanel.remove(bgPanel);
-					mainPanel.add(test);
+					mainPanel.add(eggMain);
 					mainPanel.revalidate();
 					mainPanel.repaint();
 
 					// The game runs on its own thread; this listener runs on the event thread.
-					Thread t = new Thread(test);
+					Thread t = new Thread(eggMain);
 					t.start();
 				}
 			});

@@ -98,16 +98,16 @@ public class actionButtons extends MouseAdapter{
 				boo.setActive(false);
 				Pf.getPf().setActive(false);
 				
-				JFrame test1 = new JFrame("MY BOO");
-				test1.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
-				test1.setPreferredSize(new Dimension(800,600));
-				Canvas c = new Canvas(test1);
-				test1.setContentPane(c);
-				test1.addKeyListener(c);
-				test1.setResizable(false);
-				test1.setVisible(true);
-				test1.pack();
-				test1.setLocationRelativeTo(null);	
+				JFrame frame = new JFrame("MY BOO");
+				frame.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
+				frame.setPreferredSize(new Dimension(800,600));
+				Canvas c = new Canvas(frame);
+				frame.setContentPane(c);
+				frame.addKeyListener(c);
+				frame.setResizable(false);
+				frame.setVisible(true);
+				frame.pack();
+				frame.setLocationRelativeTo(null);	
 
 				
 			}

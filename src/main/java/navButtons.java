@@ -24,16 +24,16 @@ public class navButtons extends MouseAdapter{
 	 */
 	int frame;
 	
-	public navButtons(labeltton j1, Panelko j2, labeltton[] b, JPanel[] j3, int x){
+	public navButtons(labeltton button, Panelko pane, labeltton[] iButton, JPanel[] iPanel, int frame){
 		
-		button = j1;
-		iButton = b;
-		iPanel = j3;
+		this.button = button;
+		this.iButton = iButton;
+		this.iPanel = iPanel;
 		
-		pane = j2;
-		bgpic = j1.background;
+		this.pane = pane;
+		bgpic = button.background;
 		
-		frame = x;
+		this.frame = frame;
 		
 	}
 	

@@ -34,7 +34,7 @@ class LifeTest {
 	}
 
 	static BufferedImage sprite(Frameko game) {
-		return (BufferedImage) Game.get(game.mypanel, "image2");
+		return (BufferedImage) Game.get(game.mypanel, "sprite");
 	}
 
 	@Test

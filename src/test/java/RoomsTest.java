@@ -58,7 +58,7 @@ class RoomsTest {
 			click(room);
 			assertTrue(boo.isAwake());
 			assertEquals(room, game.mypanel.currentFrame);
-			assertSame(Game.button(game, room).background, Game.get(game.mypanel, "image1"));
+			assertSame(Game.button(game, room).background, Game.get(game.mypanel, "background"));
 			assertShows(room);
 		}
 	}
