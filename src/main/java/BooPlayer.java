@@ -70,7 +70,7 @@ public class BooPlayer {
 	/**
 	 * Adds to the score rather than replacing it.
 	 */
-	public void setScore(int score) {
+	public void addScore(int score) {
 		this.score += score;
 	}
 	

@@ -190,7 +190,7 @@ public class Canvas extends JPanel implements KeyListener{
 				pause = true;
 			}
 			if(vb.getX() > 0 && vb.getX() <= 375 && running) {
-				p2.setScore(1);
+				p2.addScore(1);
 				scorer = p2.getID();
 				
 				// Three points end the game.
@@ -201,7 +201,7 @@ public class Canvas extends JPanel implements KeyListener{
 			}
 			else if(vb.getX() > 375 && vb.getX() < 750 && running) {
 				
-				p1.setScore(1);
+				p1.addScore(1);
 				scorer = p1.getID();
 				if(p1.getScore() == 3)
 				{
