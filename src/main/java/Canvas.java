@@ -216,8 +216,6 @@ public class Canvas extends JPanel implements KeyListener{
 	@Override
 	public void paintComponent(Graphics g)
 	{
-		String score1;
-		String score2;
 		super.paintComponent(g);
 		Font f = new Font("Calibri", Font.BOLD, 40);
 		getFontMetrics(f);
@@ -227,14 +225,12 @@ public class Canvas extends JPanel implements KeyListener{
 		g.setColor(Color.GREEN);
 		g.fillRect(0, 470, 800, 150);
 		g.setColor(Color.BLACK);
-		score1 = Integer.toString(p1.getScore());
-		g.drawString(score1, 30, 30);
+		g.drawString(Integer.toString(p1.getScore()), 30, 30);
 		g.drawString(playerName, 60, 30);
 		g.drawImage(p1.getImage(), p1.getX(), p1.getY(), null );
 		
 		g.drawString("Boolacs", 580, 30);
-		score2 = Integer.toString(p2.getScore());
-		g.drawString(score2, 730, 30);
+		g.drawString(Integer.toString(p2.getScore()), 730, 30);
 		g.drawImage(p2.getImage(), p2.getX(), p2.getY(), null);
 		
 		g.drawImage(vb.getImage(), vb.getX(), vb.getY(), null );

@@ -44,7 +44,7 @@ public class actionButtons extends MouseAdapter{
 			if(active == false){
 				// The panel is updated before its thread starts.
 				Thread t1 = new Thread((Edibles)iPanel[buttonID]);
-				((Edibles) iPanel[buttonID]).updateEdible((Food) boo.getFood().get(0),this);
+				((Edibles) iPanel[buttonID]).updateEdible(boo.getFood().get(0),this);
 				t1.start();
 				boo.eatFood();
 				boo.getFood().remove(0);
@@ -82,7 +82,7 @@ public class actionButtons extends MouseAdapter{
 		if((buttonID == 3) && (boo.getDrugs().size() > 0)) {
 			if(active == false){
 				Thread t1 = new Thread((Edibles)iPanel[0]);
-				((Edibles) iPanel[0]).updateEdible((Drugs) boo.getDrugs().get(0),this);
+				((Edibles) iPanel[0]).updateEdible(boo.getDrugs().get(0),this);
 				t1.start();
 				boo.doDrugs();
 				boo.getDrugs().remove(0);
