@@ -189,7 +189,7 @@ public class Canvas extends JPanel implements KeyListener{
 			{
 				pause = true;
 			}
-			if(vb.getX() > 0 && vb.getX() <= 375 && running) {
+			if(vb.getX() > 0 && vb.getX() <= net.getMinX() && running) {
 				p2.addScore(1);
 				scorer = p2.getID();
 				
@@ -199,7 +199,7 @@ public class Canvas extends JPanel implements KeyListener{
 					stopGame();
 				}
 			}
-			else if(vb.getX() > 375 && vb.getX() < 750 && running) {
+			else if(vb.getX() > net.getMinX() && vb.getX() < 750 && running) {
 				
 				p1.addScore(1);
 				scorer = p1.getID();

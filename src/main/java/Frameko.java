@@ -17,7 +17,7 @@ public class Frameko {
 		String[] rooms = { "kitchen", "bathroom", "bedroom", "playroom" };
 		String[] actions = { "eat", "bath", "sleep", "medicine", "volleyball", "console" };
 		int[] roomOf = { 0, 1, 2, 0, 3, 3 };
-		labeltton[] iButton = new labeltton[6];
+		labeltton[] iButton = new labeltton[actions.length];
 
 		// the room panels and pf lie over the same area, each drawing at its own coordinates
 		JPanel middle = new JPanel();
@@ -30,7 +30,7 @@ public class Frameko {
 		JPanel buttons = new JPanel();
 		buttons.setOpaque(false);
 
-		for(int n=0;n<4;n++) {
+		for(int n=0;n<rooms.length;n++) {
 			labeltton room = new labeltton(new File("button/" + rooms[n] + ".png"), new File("button/" + rooms[n] + "_hovered.png"), new File("PICS/" + rooms[n] + ".png"));
 			room.addMouseListener(new navButtons(room, mypanel, iButton, iPanel, n));
 			buttons.add(room);
@@ -38,7 +38,7 @@ public class Frameko {
 			iPanel[n].setVisible(n == 2);	//the game opens in the bedroom
 			middle.add(iPanel[n]);
 		}
-		for(int id=0;id<6;id++) {
+		for(int id=0;id<actions.length;id++) {
 			iButton[id] = new labeltton(new File("button/" + actions[id] + ".png"), new File("button/" + actions[id] + "_hovered.png"), new File("PICS/" + rooms[roomOf[id]] + ".png"));
 			iButton[id].addMouseListener(new actionButtons(iButton[id], mypanel, iPanel, id));
 			iButton[id].setVisible(id == 2);

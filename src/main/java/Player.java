@@ -22,7 +22,7 @@ public class Player extends JPanel implements Runnable {
 		rightFrame = 1;
 		
 		// for loop for sequential storage of hand frames
-		for(int j=0;j<4;j++) {
+		for(int j=0;j<leftImage.length;j++) {
 			try {
 				// Each hand uses indexes 0 to 3, and a failed read leaves that entry null.
 				leftImage[j] = ImageIO.read(new File("PICS/hand0" + j + ".png"));

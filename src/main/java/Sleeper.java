@@ -15,7 +15,7 @@ public class Sleeper extends JPanel implements Runnable{
 	
 	public void updateSleeper(){
 		//get sleeper animation
-		for(int i = 0; i<3;i++){
+		for(int i = 0; i<image.length;i++){
 			try{
 				image[i] = ImageIO.read(new File("PICS/"+(i+1)+"z.png"));
 			}catch(IOException e){
@@ -29,7 +29,7 @@ public class Sleeper extends JPanel implements Runnable{
 	 */
 	public void updateFrame(){
 		//reset for looping, without ever holding 3 for paint to read
-		currentFrame = (currentFrame+1)%3;
+		currentFrame = (currentFrame+1)%image.length;
 	}
 
 	public void paintComponent(Graphics g){
